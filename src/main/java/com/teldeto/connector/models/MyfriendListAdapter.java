@@ -67,6 +67,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added), Toast.LENGTH_SHORT).show();
 		}
 		favoriButton(friend.active);
+		// Asks the list to rebuild its rows
+		notifyDataSetChanged();
 	}
 
 	private void favoriButton(boolean inFavoris) {
@@ -75,8 +77,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 		}else{
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		// Asks the list to rebuild its rows; getView calls this too, which schedules yet another
-		// redraw.
-		notifyDataSetChanged();
 	}
 }

@@ -37,6 +37,8 @@ public class MainActivityTest {
 		ViewGroup layout = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		ViewGroup list = (ViewGroup) layout.getChildAt(0);
 		assertRow(list, 1, "Bob Ray", R.drawable.favori_on);
+		list.measure(0, 0);
+		assertFalse(list.isLayoutRequested());
 		assertRow(list, 0, "Ann Lee", R.drawable.favori_off).performClick();
 		assertEquals(activity.getString(R.string.message_friend_added), ShadowToast.getTextOfLatestToast());
 		assertEquals(2, data.findAllActiveFriends().size());
