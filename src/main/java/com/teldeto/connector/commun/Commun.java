@@ -8,8 +8,7 @@ import android.preference.PreferenceManager;
 public class Commun {
 	
 	public static Typeface getFace(Context context){
-		Typeface fontType = Typeface.createFromAsset(context.getAssets(), "fonts/poetsen/Poetsen.ttf");
-		return fontType;
+		return Typeface.createFromAsset(context.getAssets(), "fonts/poetsen/Poetsen.ttf");
 	}
 	
 	// type: "s" string, "si" string defaulting to "0", "i" int, "b" boolean, "f" float, "l" long
