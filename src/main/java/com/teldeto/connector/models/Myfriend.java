@@ -40,9 +40,8 @@ public class Myfriend extends Model implements Serializable{
 	}
 
 	public String fullName(){
-		// String.valueOf turns a null first name into "null" instead of throwing; a null last name
-		// is appended as "null" too.
-		return new StringBuilder(String.valueOf(firstname)).append(" ").append(lastname).toString();
+		// A null first or last name is appended as "null".
+		return firstname + " " + lastname;
 	}
 
 	public Myfriend(String firstname, String lastname, boolean active) {

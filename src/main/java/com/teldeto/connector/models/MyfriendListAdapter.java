@@ -41,7 +41,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 		// The friend is final so the click listener works on this row's object and not on one from
 		// a later position.
 		final Myfriend friend = values.get(position);
-		friendNameText.setText(new StringBuilder(String.valueOf(friend.firstname)).append(" ").append(friend.lastname).toString());
+		friendNameText.setText(friend.firstname + " " + friend.lastname);
 		friendNameText.setSingleLine();
 		favoriButton(friend.active);
 		btnFavori.setOnClickListener(new View.OnClickListener() {
