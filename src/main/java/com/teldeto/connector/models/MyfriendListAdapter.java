@@ -36,8 +36,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
 		// These fields hold the most recently built row, so favoriButton after a click may restyle
 		// a different row; notifyDataSetChanged redraws all rows from each friend's state.
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 		// The friend is final so the click listener works on this row's object and not on one from
 		// a later position.
 		final Myfriend friend = values.get(position);
