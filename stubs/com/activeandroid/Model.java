@@ -49,7 +49,7 @@ public abstract class Model {
 				for (Field field : type.getFields())
 					if (field.isAnnotationPresent(Column.class)) {
 						int i = cursor.getColumnIndex(field.getAnnotation(Column.class).name());
-						field.set(model, field.getType() == boolean.class ? (Object) (cursor.getInt(i) != 0) : cursor.getString(i));
+						field.set(model, field.getType() == boolean.class ? cursor.getInt(i) != 0 : cursor.getString(i));
 					}
 				models.add(model);
 			}
