@@ -41,7 +41,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 		// The friend is final so the click listener works on this row's object and not on one from
 		// a later position.
 		final Myfriend friend = values.get(position);
-		friendNameText.setText(friend.firstname + " " + friend.lastname);
+		friendNameText.setText(friend.fullName());
 		friendNameText.setSingleLine();
 		favoriButton(friend.active);
 		btnFavori.setOnClickListener(new View.OnClickListener() {
